@@ -116,7 +116,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
 
     override fun combine(first: Any?, second: Any?): Any? {
         // The first argument is ignored; only `second` is mapped.
-        return (target as ValueMapper).apply(second)
+        return (target as ValueTransform).apply(second)
     }
 
     fun unregisterCallback(callback: StateCallback) {
@@ -178,7 +178,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
             3 -> (target as ReleasableResource).close()
             9 -> {
                 val lifecycle = target as CameraLifecycle
-                val shutdownRunnable = TaskRunnable(19, lifecycle)
+                val shutdownRunnable = DispatchingRunnable(lifecycle, 19, null)
                 // Shutdown has to run on the main thread. From a background thread it is posted to
                 // the main looper and the caller blocks until the latch is counted down.
                 if (ThreadChecks.isMainThread()) { // In main thread
@@ -187,7 +187,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
                     val latch = CountDownLatch(1)
                     Checks.checkState(
                         "Unable to post to main thread",
-                        Handler(Looper.getMainLooper()).post(LatchRunnable(shutdownRunnable, 5, latch))
+                        Handler(Looper.getMainLooper()).post(DispatchingRunnable(shutdownRunnable, 5, latch))
                     )
                     try {
                         // The wait is capped at 30000 ms (30 s). On timeout an
@@ -204,7 +204,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
                 val cameraX = lifecycle.cameraX as CameraXShutdownState?
                 val shutdownFuture: FutureResult
                 if (cameraX != null) {
-                    ListUtils.removeMatching(cameraX.cameraConfig.observers, MatchPredicate(2, lifecycle), true)
+                    ListUtils.removeMatching(cameraX.cameraConfig.observers, DispatchingFunction1(2, lifecycle), true)
                     val current = lifecycle.cameraX as CameraXShutdownState
                     shutdownFuture = synchronized(current.lock) {
                         // Callbacks posted with the "retry_token" token are dropped under the lock
@@ -251,7 +251,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
     }
 
     public override fun onResult(data: Bundle?) {
-        (target as ResultPromise).resolve(data)
+        (target as PromiseHandle).resolve(data)
     }
 
     public override fun convertRecord(value: Any?): Any? {

@@ -111,7 +111,7 @@ public final class DispatchingFunction1 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("documentScannerLauncher");
                     throw null;
                 }
-                documentScannerLauncher.launch(new IntentSenderContract(), new ResultCallback(6, documentScannerModule));
+                documentScannerLauncher.launch(new IntentSenderContract(), new CompatDelegate(6, documentScannerModule));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -5,7 +5,7 @@ import expo.modules.video.enums.DRMType;
 
 public final class ModuleCodedException extends CodedException {
     public ModuleCodedException(String path) {
-        super(TextUtil.concat("No permission to watch path '", path, "'"), null);
+        super(Strings.concat("No permission to watch path '", path, "'"), null);
     }
 
     public ModuleCodedException(DRMType type) {

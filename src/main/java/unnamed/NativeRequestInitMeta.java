@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 /**
  * Field accessor for NativeRequestInit records. Slot indexes 0 to 3 map to credentials, headers,
- * method and redirect, and readField and writeField must use the same mapping.
+ * method and redirect, and get and set must use the same mapping.
  */
 public final class NativeRequestInitMeta implements FieldAccessor {
 
@@ -19,26 +19,26 @@ public final class NativeRequestInitMeta implements FieldAccessor {
 
     static {
         NativeRequestInitMeta accessor = new NativeRequestInitMeta();
-        AnnotationRef[] classAnnotations = {new AnnotationRef(16, RecordAnnotation.class)};
-        // The fourth FieldDescriptor argument is the slot index passed back to readField and
-        // writeField, so it must match the branches below.
-        FieldDescriptor credentials = new FieldDescriptor("credentials", new AnnotationRef[]{new AnnotationRef(16, Field.class)}, TypeRegistry.classType(NativeRequestCredentials.class, false, null), 0, accessor);
-        AnnotationRef[] headerAnnotations = {new AnnotationRef(16, Field.class)};
-        ClassType stringType = TypeRegistry.stringType;
+        CompatDelegate[] classAnnotations = {new CompatDelegate(16, ClassRef.class)};
+        // The fourth FieldDescriptor argument is the slot index passed back to get and
+        // set, so it must match the branches below.
+        FieldDescriptor credentials = new FieldDescriptor("credentials", new CompatDelegate[]{new CompatDelegate(16, Field.class)}, TypeRegistry.typeOf(NativeRequestCredentials.class, false, null), 0, accessor);
+        CompatDelegate[] headerAnnotations = {new CompatDelegate(16, Field.class)};
+        ClassType stringType = TypeRegistry.STRING;
         // List<Pair<String, String>>
         ListType listType = TypeRegistry.genericType(List.class, false, CollectionUtils.listOf(new TypeDescriptor[]{TypeRegistry.genericType(Pair.class, false, CollectionUtils.listOf(new TypeDescriptor[]{stringType, stringType}))}));
         // Headers are typed as a nullable-free list of string pairs, each pair being one header
         // name and value.
         FieldDescriptor headers = new FieldDescriptor("headers", headerAnnotations, listType, 1, accessor);
-        FieldDescriptor method = new FieldDescriptor("method", new AnnotationRef[]{new AnnotationRef(16, Field.class)}, stringType, 2, accessor);
-        FieldDescriptor redirect = new FieldDescriptor("redirect", new AnnotationRef[]{new AnnotationRef(16, Field.class)}, TypeRegistry.classType(NativeRequestRedirect.class, false, null), 3, accessor);
+        FieldDescriptor method = new FieldDescriptor("method", new CompatDelegate[]{new CompatDelegate(16, Field.class)}, stringType, 2, accessor);
+        FieldDescriptor redirect = new FieldDescriptor("redirect", new CompatDelegate[]{new CompatDelegate(16, Field.class)}, TypeRegistry.typeOf(NativeRequestRedirect.class, false, null), 3, accessor);
         FieldMetadata[] metadata = {new FieldMetadata(), new FieldMetadata(), new FieldMetadata(), new FieldMetadata(), new FieldMetadata(), new FieldMetadata(), new FieldMetadata(), new FieldMetadata()};
         // The descriptor array order matches the slot indexes 0 to 3.
         requestInitRecord = new ClassDescriptor(NativeRequestInit.class, classAnnotations, new FieldDescriptor[]{credentials, headers, method, redirect}, metadata);
     }
 
     @Override
-    public final Object readField(int index, Object obj) {
+    public final Object get(int index, Object obj) {
         if (index != 0) {
             if (index == 1) {
                 return ((NativeRequestInit) obj).getHeaders();
@@ -49,7 +49,7 @@ public final class NativeRequestInitMeta implements FieldAccessor {
             if (index != 3) {
                 // Any index outside 0 to 3 is reported, and null is returned if reporting does not
                 // throw.
-                RuntimeChecks.unknownIndex(String.valueOf(index));
+                ErrorReporter.reportInvalidIndex(String.valueOf(index));
                 return null;
             }
             return ((NativeRequestInit) obj).getRedirect();
@@ -58,7 +58,7 @@ public final class NativeRequestInitMeta implements FieldAccessor {
     }
 
     @Override
-    public final void writeField(Object target, int index, Object value) {
+    public final void set(Object target, int index, Object value) {
         if (index != 0) {
             if (index == 1) {
                 ((NativeRequestInit) target).headers = (List) value;
@@ -69,7 +69,7 @@ public final class NativeRequestInitMeta implements FieldAccessor {
                 return;
             } else if (index != 3) {
                 // An unknown index is reported and the target is left unchanged.
-                RuntimeChecks.unknownIndex(String.valueOf(index));
+                ErrorReporter.reportInvalidIndex(String.valueOf(index));
                 return;
             } else {
                 ((NativeRequestInit) target).redirect = (NativeRequestRedirect) value;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiMapper {
+    Object combine(Object first, Object second);
+}

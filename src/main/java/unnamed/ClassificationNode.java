@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ClassificationNode {
+    private final String name;
+
+    public ClassificationNode(String name) {
+        this.name = name;
+    }
+
+    public String name() {
+        return name;
+    }
+}

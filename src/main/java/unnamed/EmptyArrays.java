@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyArrays {
+    public static final FieldMetadata[] EMPTY = new FieldMetadata[0];
+}

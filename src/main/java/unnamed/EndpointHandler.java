@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EndpointHandler implements Endpoint {
+    public final SessionVisitor visitor;
+    public final int kind;
+
+    public EndpointHandler(SessionVisitor visitor, int kind) {
+        this.visitor = visitor;
+        this.kind = kind;
+    }
+}

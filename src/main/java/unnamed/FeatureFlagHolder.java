@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FeatureFlagHolder {
+    public static final FeatureFlagHolder flags = new FeatureFlagHolder();
+
+    public boolean fabricLogs;
+
+    public boolean enableFabricLogs() {
+        return fabricLogs;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FutureListener {
+    void onReleased(Void result);
+
+    void shutdown(Throwable cause);
+}

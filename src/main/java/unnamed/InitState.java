@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum InitState {
+    PENDING, CREATING, CREATED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemMeasurer {
+    int measureItem(Object item);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListType extends TypeDescriptor {
+    public ListType(Class type, boolean nullable, List<TypeDescriptor> arguments) {
+        super(type, nullable, arguments);
+    }
+}

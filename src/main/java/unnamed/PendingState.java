@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PendingState {
+    public Object pending;
+}

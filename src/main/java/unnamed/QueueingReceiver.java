@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class QueueingReceiver {
+    public final ElementDeque queue = new ElementDeque();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResumeHook {
+    void completeResume();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeWrapperException extends RuntimeException {
+    public RuntimeWrapperException(Throwable cause) {
+        super(cause);
+    }
+}

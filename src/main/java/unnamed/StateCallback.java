@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateCallback {
+    public boolean active;
+
+    public boolean isActive() {
+        return active;
+    }
+}

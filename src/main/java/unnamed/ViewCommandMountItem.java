@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ViewCommandMountItem {
+    public final Runnable command;
+    public int retries;
+
+    public ViewCommandMountItem(Runnable command) {
+        this.command = command;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Expo fetch module's credentials mode.
+package expo.modules.fetch;
+
+public enum NativeRequestCredentials {
+    INCLUDE, OMIT
+}
