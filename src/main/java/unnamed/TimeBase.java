@@ -26,25 +26,25 @@ public final class TimeBase {
      * The instant that lies the given number of units after time.
      */
     public long add(long time, long units) {
-        return Math.addExact(time, Math.multiplyExact(units, unitMillis));
+        return time + units * unitMillis;
     }
 
     public long subtract(long time, long units) {
-        return Math.subtractExact(time, Math.multiplyExact(units, unitMillis));
+        return time - units * unitMillis;
     }
 
     /**
      * Whole units from start to end.
      */
     public long differenceAs(long end, long start) {
-        return Math.subtractExact(end, start) / unitMillis;
+        return (end - start) / unitMillis;
     }
 
     /**
      * Milliseconds from start to end.
      */
     public long durationOf(long end, long start) {
-        return Math.subtractExact(end, start);
+        return end - start;
     }
 
     public long offsetAt(long time) {

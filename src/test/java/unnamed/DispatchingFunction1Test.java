@@ -170,8 +170,14 @@ public class DispatchingFunction1Test {
     public void viewCommandDispatch() {
         ViewCommandDispatcher dispatcher = new ViewCommandDispatcher();
         List<String> ran = new ArrayList<>();
-        f(11, dispatcher, new ViewCommandMountItem(() -> ran.add("ran")));
+        FeatureFlagHolder.flags.fabricLogs = true;
+        try {
+            f(11, dispatcher, new ViewCommandMountItem(() -> ran.add("ran")));
+        } finally {
+            FeatureFlagHolder.flags.fabricLogs = false;
+        }
         assertEquals(List.of("ran"), ran);
+        assertEquals(1, ShadowLog.getLogsForTag("FabricUIManager").size());
         ViewCommandMountItem retryable = new ViewCommandMountItem(() -> {
             throw new RetryableMountingLayerException("not mounted");
         });
