@@ -39,7 +39,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,27 +83,27 @@ public final class DispatchingFunction1 implements Function1 {
                 return (it == (CollectionBase)this.target) ? "(this Collection)" : String.valueOf(it);
             }
             case 1: {
-                final String it1 = (String)p1;
+                final String name = (String)p1;
                 final LinkedHashMap linkedHashMap = (LinkedHashMap)this.target;
                 // Throws NullPointerException for a null key before the map lookup.
-                it1.getClass();
-                String value = (String)linkedHashMap.get(it1);
+                name.getClass();
+                String value = (String)linkedHashMap.get(name);
                 // A missing key or a null value is treated as the empty string.
                 if (value == null) {
                     value = "";
                 }
-                return Strings.concat(it1, ":", value);
+                return Strings.concat(name, ":", value);
             }
             case 2: {
                 final EventOwner owner = (EventOwner)this.target;
-                final CameraEvent it2 = (CameraEvent)p1;
-                return (it2.owner == owner) ? true : false;
+                final CameraEvent event = (CameraEvent)p1;
+                return event.owner == owner;
             }
             case 3: {
-                final IntentSender it3 = (IntentSender)p1;
+                final IntentSender sender = (IntentSender)p1;
                 final DocumentScannerModule documentScannerModule = (DocumentScannerModule)this.target;
                 // The sender is stored before the launcher starts.
-                documentScannerModule.intentSender = it3;
+                documentScannerModule.intentSender = sender;
                 ScanLauncher documentScannerLauncher = documentScannerModule.documentScannerLauncher;
                 if (documentScannerLauncher == null) {
                     // This call always throws, so the throw null that follows is never reached.
@@ -118,20 +117,20 @@ public final class DispatchingFunction1 implements Function1 {
                 final BinaryCallback callback = (BinaryCallback)this.target;
                 final Object[] array = (Object[])p1;
                 array.getClass();
-                ((Function2)callback).invoke(array[0], array[1]);
+                callback.invoke(array[0], array[1]);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final CompletionSignal signal = (CompletionSignal)this.target;
-                final Throwable it4 = (Throwable)p1;
+                final Throwable cause = (Throwable)p1;
                 // A null throwable means success; a CancellationException cancels the signal
                 // rather than failing it.
-                if (it4 != null) {
-                    if (it4 instanceof CancellationException) {
+                if (cause != null) {
+                    if (cause instanceof CancellationException) {
                         signal.cancel();
                     }
                     else {
-                        signal.fail(it4);
+                        signal.fail(cause);
                     }
                 }
                 else {
@@ -151,7 +150,7 @@ public final class DispatchingFunction1 implements Function1 {
                 return new Pair<File, File>(file, canonicalFile);
             }
             case 8: {
-                final Void obj2 = (Void)p1;
+                final Void unused = (Void)p1;
                 return ((CameraXShutdownState)this.target).completion;
             }
             case 9: {
@@ -167,7 +166,7 @@ public final class DispatchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final ProgressEvent obj3 = (ProgressEvent)p1;
+                final ProgressEvent event = (ProgressEvent)p1;
                 final ProgressTracker tracker = (ProgressTracker)this.target;
                 // The event's contents are ignored; the tracker always gets -1.
                 tracker.update(-1);
@@ -183,7 +182,7 @@ public final class DispatchingFunction1 implements Function1 {
                 try {
                     viewCommandDispatcher.dispatchCommand(viewCommandMountItem);
                 }
-                catch (final RetryableMountingLayerException ex2) {
+                catch (final RetryableMountingLayerException ex) {
                     // A command that failed for the first time is queued for one retry
                     if (viewCommandMountItem.retries == 0) {
                         // The count is raised before the retry is queued, so a second failure of
@@ -192,7 +191,7 @@ public final class DispatchingFunction1 implements Function1 {
                         viewCommandDispatcher.retryCommand(viewCommandMountItem);
                     }
                     else {
-                        ReactSoftExceptionLogger.logSoftException("MountItemDispatcher", new ReactNoCrashSoftException("Caught exception executing ViewCommand: " + viewCommandMountItem, (Throwable)ex2));
+                        ReactSoftExceptionLogger.logSoftException("MountItemDispatcher", new ReactNoCrashSoftException("Caught exception executing ViewCommand: " + viewCommandMountItem, ex));
                     }
                 }
                 catch (final Throwable cause) {
@@ -201,7 +200,7 @@ public final class DispatchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Throwable it5 = (Throwable)p1;
+                final Throwable cause = (Throwable)p1;
                 ((ResultHolder)this.target).set(null);
                 return Unit.INSTANCE;
             }
@@ -238,32 +237,32 @@ public final class DispatchingFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((ElementDeque)((QueueingReceiver)this.target).queue).addLast(p1);
+                ((QueueingReceiver)this.target).queue.addLast(p1);
                 return Unit.INSTANCE;
             }
             case 19: {
                 final Resumable resumable = (ResumableTask)this.target;
-                final Throwable cause2 = (Throwable)p1;
+                final Throwable cause = (Throwable)p1;
                 // Resumes with Unit whatever the cause, including null.
                 resumable.resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Throwable cause2 = (Throwable)p1;
+                final Throwable cause = (Throwable)p1;
                 final ContinuationHolder continuationHolder = (ContinuationHolder)this.target;
                 // Resumes the waiter whether or not a cause is given.
                 continuationHolder.waiter.resume(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 21: {
-                final IncomingEvent d = (IncomingEvent)p1;
+                final IncomingEvent event = (IncomingEvent)p1;
                 final WrappedEventSource wrappedEventSource = (WrappedEventSource)this.target;
-                d.getClass();
-                ((EventChannel)wrappedEventSource.source.channel).send(new WrappedEvent(d));
+                event.getClass();
+                wrappedEventSource.source.channel.send(new WrappedEvent(event));
                 return Unit.INSTANCE;
             }
             case 22: {
-                ((ElementDeque)((EventSource)this.target).backlog).addLast(p1);
+                ((EventSource)this.target).backlog.addLast(p1);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -299,15 +298,15 @@ public final class DispatchingFunction1 implements Function1 {
                         final ReactContext reactContext = startResult.reactContext;
                         final boolean resumeImmediately = startResult.resumeImmediately;
                         final LifecycleStateHolder lifecycle = host.o;
-                        final LifecycleState state = (LifecycleState)lifecycle.state;
-                        final StateTracker tracker = (StateTracker)lifecycle.tracker;
+                        final LifecycleState state = lifecycle.state;
+                        final StateTracker tracker = lifecycle.tracker;
                         // The context is resumed and the lifecycle moved to RESUMED only when an
                         // immediate resume is asked for and the host is not already resumed.
                         if (resumeImmediately && state != LifecycleState.RESUMED) {
                             final Activity activity = host.b();
                             // State is read again after host.b(), and a resume is skipped if it
                             // has already happened.
-                            if ((LifecycleState)lifecycle.state != LifecycleState.RESUMED) {
+                            if (lifecycle.state != LifecycleState.RESUMED) {
                                 tracker.enterState("ReactContext.onHostResume()", null);
                                 reactContext.onHostResume(activity);
                                 lifecycle.state = LifecycleState.RESUMED;
@@ -316,7 +315,7 @@ public final class DispatchingFunction1 implements Function1 {
                         else {
                             // Only resume the context if the host is already resumed
                             final Activity activity = host.b();
-                            if ((LifecycleState)lifecycle.state == LifecycleState.RESUMED) {
+                            if (lifecycle.state == LifecycleState.RESUMED) {
                                 tracker.enterState("ReactContext.onHostResume()", null);
                                 reactContext.onHostResume(activity);
                             }
@@ -338,19 +337,19 @@ public final class DispatchingFunction1 implements Function1 {
             }
             case 26: {
                 final Map expectedValues = (Map)this.target;
-                final CaptureMetadata obj4 = (CaptureMetadata)p1;
-                obj4.getClass();
+                final CaptureMetadata metadata = (CaptureMetadata)p1;
+                metadata.getClass();
                 // Every expected key must match; an empty map matches any metadata.
                 final Iterator iterator = expectedValues.entrySet().iterator();
                 while (iterator.hasNext()) {
                     final Map.Entry entry = (Map.Entry)iterator.next();
                     final CaptureResult.Key key = (CaptureResult.Key)entry.getKey();
-                    final List element = (List)entry.getValue();
+                    final List allowed = (List)entry.getValue();
                     key.getClass();
-                    final Object actual = obj4.values.get(key);
+                    final Object actual = metadata.values.get(key);
                     // The actual value must be one of the allowed values in the list; a key absent
                     // from the metadata gives null, which matches only if null is listed.
-                    if (!CollectionsKt.contains((Iterable)element, actual)) {
+                    if (!CollectionsKt.contains(allowed, actual)) {
                         return false;
                     }
                 }
@@ -359,25 +358,25 @@ public final class DispatchingFunction1 implements Function1 {
             case 27: {
                 // p1 must be non-null but is otherwise unused; the result comes only from the
                 // supplier.
-                Objects.requireNonNull((Object)p1);
+                Objects.requireNonNull(p1);
                 final ValueSupplier supplier = (ValueSupplier)this.target;
                 return supplier.invoke();
             }
             case 28: {
-                final Throwable cause3 = (Throwable)p1;
+                final Throwable cause = (Throwable)p1;
                 ((PendingState)this.target).pending = null;
                 return Unit.INSTANCE;
             }
             default:
             {
-                final CameraGraphRegistry a1 = ((CameraGraphProvider)target).registry;
+                final CameraGraphRegistry registry = ((CameraGraphProvider)target).registry;
                 final CameraGraphConfig config = (CameraGraphConfig)p1;
                 config.getClass();
                 final CameraGraphHandle handle;
                 // The closed check, the id increment and create all run under one lock, so no
                 // graph is created after the registry is closed.
-                synchronized (a1.lock) {
-                    if (a1.closed) {
+                synchronized (registry.lock) {
+                    if (registry.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
                     final GraphIdCounter idCounter = CameraGraphFactory.idCounter;
@@ -385,7 +384,7 @@ public final class DispatchingFunction1 implements Function1 {
                     // incrementAndGet returns the new count, so each graph name carries a number
                     // no earlier graph used.
                     final String name = "CameraGraph-" + GraphIdCounter.updater.incrementAndGet(idCounter);
-                    handle = a1.create(config, new CameraGraphFactory(name));
+                    handle = registry.create(config, new CameraGraphFactory(name));
                 }
                 return handle;
             }
