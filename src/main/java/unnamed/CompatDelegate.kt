@@ -15,7 +15,6 @@ import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener
 import expo.modules.kotlin.records.Record
 import java.io.IOException
 import java.util.Collections
-import java.util.Objects
 import java.util.TreeSet
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -27,9 +26,8 @@ class CompatDelegate(val kind: Int, var target: Any?) :
 
     constructor(context: Context, params: CameraSetupParams) : this(14, null) {
         val threadConfig = (params.setup as CameraSetupInternal).threadConfig
-        Collections.synchronizedSet(HashSet<Any?>())
         // SDK 29 and above get the API-29 access class; older releases get the base one.
-        target = if (Build.VERSION.SDK_INT >= 29) {
+        target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             CameraAccessApi29(context, threadConfig)
         } else {
             CameraAccessBase(context, threadConfig)
@@ -124,8 +122,8 @@ class CompatDelegate(val kind: Int, var target: Any?) :
         // serialised with other code that synchronises on it.
         if (!callback.isActive) {
             val listenerRegistry = target as ListenerRegistry
-            synchronized(listenerRegistry.listeners as ArrayList<*>) {
-                (listenerRegistry.listeners as ArrayList<StateCallback>).remove(callback)
+            synchronized(listenerRegistry.listeners) {
+                listenerRegistry.listeners.remove(callback)
             }
         }
     }
@@ -144,7 +142,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
         val headersMap = HashMap<String, String>()
         // Header names that differ only by case collapse into one entry, which keeps the first
         // spelling added.
-        val headerNamesSet = TreeSet(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER))
+        val headerNamesSet = TreeSet(String.CASE_INSENSITIVE_ORDER)
         for (i in 0 until headerList.size()) {
             headerNamesSet.add(headerList.nameAt(i))
         }
@@ -157,12 +155,12 @@ class CompatDelegate(val kind: Int, var target: Any?) :
             response.body.use { responseBody ->
                 if (responseBody != null) {
                     responseBody.byteStream().use { input ->
-                        val bytes = ByteArray(8192)
+                        val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
                         var bytesRead: Int
                         // A read of -1 ends the stream. Each chunk of up to 8192 bytes is
                         // forwarded as soon as it is read.
                         while (input.read(bytes).also { bytesRead = it } != -1) {
-                            requestListener.onData(String(bytes, 0, bytesRead, CharsetConstants.DEFAULT))
+                            requestListener.onData(String(bytes, 0, bytesRead, Charsets.UTF_8))
                         }
                     }
                 }
@@ -197,7 +195,7 @@ class CompatDelegate(val kind: Int, var target: Any?) :
                             throw IllegalStateException("Timeout to wait main thread execution")
                         }
                     } catch (e: InterruptedException) {
-                        throw RuntimeWrapperException(e as Throwable)
+                        throw RuntimeWrapperException(e)
                     }
                 }
 
@@ -238,8 +236,8 @@ class CompatDelegate(val kind: Int, var target: Any?) :
                 synchronized(lifecycle.lock) {
                     lifecycle.pendingInit = null
                     lifecycle.shutdownFuture = shutdownFuture
-                    (lifecycle.cameraMap as HashMap<*, *>).clear()
-                    (lifecycle.cameraSet as HashSet<*>).clear()
+                    lifecycle.cameraMap.clear()
+                    lifecycle.cameraSet.clear()
                 }
                 // Runs after the lock is released.
                 lifecycle.applyState(null, null)
@@ -357,18 +355,18 @@ class CompatDelegate(val kind: Int, var target: Any?) :
      * 88.
      */
     override fun computeLeftOffset(itemView: View): Int {
-        val itemDivider = (itemView.layoutParams as ItemLayoutParams).leftMargin
-        val insets = (itemView.layoutParams as ItemLayoutParams).decorInsets.left
-        return itemView.left - insets - itemDivider
+        val margin = (itemView.layoutParams as ItemLayoutParams).leftMargin
+        val inset = (itemView.layoutParams as ItemLayoutParams).decorInsets.left
+        return itemView.left - inset - margin
     }
 
     /**
      * Offset past the right inset and margin. Example: right 200, inset 8, margin 4 gives 212.
      */
     override fun computeRightOffset(itemView: View): Int {
-        val itemDivider = (itemView.layoutParams as ItemLayoutParams).rightMargin
-        val insets = (itemView.layoutParams as ItemLayoutParams).decorInsets.right
-        return itemView.right + insets + itemDivider
+        val margin = (itemView.layoutParams as ItemLayoutParams).rightMargin
+        val inset = (itemView.layoutParams as ItemLayoutParams).decorInsets.right
+        return itemView.right + inset + margin
     }
 
     @Throws(IOException::class)
@@ -428,8 +426,9 @@ class CompatDelegate(val kind: Int, var target: Any?) :
     }
 
     override fun measureItem(item: Any?): Int {
-        val identity = item as WrappedItem; val identify = target as ItemMeasurer
+        val wrappedItem = item as WrappedItem
+        val innerMeasurer = target as ItemMeasurer
         // The item is unwrapped before it is passed on to the inner measurer.
-        return identify.measureItem(identity.inner.unwrap())
+        return innerMeasurer.measureItem(wrappedItem.inner.unwrap())
     }
 }
