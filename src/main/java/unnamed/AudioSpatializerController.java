@@ -9,8 +9,6 @@ import android.media.Spatializer;
  * the current availability and enabled state itself.
  */
 public final class AudioSpatializerController {
-    public static final LogTag LOG_TAG = new LogTag("AudioSpatializer");
-
     public final Spatializer spatializer;
     public boolean available;
     public boolean enabled;

@@ -23,25 +23,18 @@ public final class LocationPermissionResponseDescriptor implements FieldAccessor
 
     @Override
     public final Object get(int index, Object target) {
-        // A null target throws NullPointerException from getClass before any getter runs.
         switch (index) {
             case 0:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getStatus();
             case 1:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getGranted();
             case 2:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getCanAskAgain();
             case 3:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getScope();
             case 4:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getAccuracy();
             case 5:
-                ((LocationPermissionResponse) target).getClass();
                 return ((LocationPermissionResponse) target).getExpires();
         }
         // An index outside 0 to 5 is reported, and null is returned if the reporter comes back.

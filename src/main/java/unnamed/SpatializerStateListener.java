@@ -14,12 +14,10 @@ public final class SpatializerStateListener implements Spatializer.OnSpatializer
      * dropped, so the host must read the current state itself.
      */
     public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
-        LogTag logTag = AudioSpatializerController.LOG_TAG;
         this.host.onSpatializerStateChanged();
     }
 
     public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
-        LogTag logTag = AudioSpatializerController.LOG_TAG;
         this.host.onSpatializerStateChanged();
     }
 }
