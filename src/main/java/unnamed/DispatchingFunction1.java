@@ -77,10 +77,9 @@ public final class DispatchingFunction1 implements Function1 {
     try {
         switch (kind) {
             case 0: {
-                final Object it = p1;
                 // Identity comparison, so a collection that holds itself prints a marker instead
                 // of recursing.
-                return (it == (CollectionBase)this.target) ? "(this Collection)" : String.valueOf(it);
+                return (p1 == (CollectionBase)this.target) ? "(this Collection)" : String.valueOf(p1);
             }
             case 1: {
                 final String name = (String)p1;
